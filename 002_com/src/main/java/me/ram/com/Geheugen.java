@@ -72,6 +72,7 @@ public class Geheugen extends JavaPlugin {
 			sender.sendMessage(ChatColor.YELLOW + "[CheckRAM] "
 					+ ChatColor.GREEN + "[Free RAM] " + ChatColor.RESET
 					+ ChatColor.GREEN + runtime.freeMemory() / 1048576 + " MB");
+			return true;
 
 		}
 		// only players have a ping
@@ -82,6 +83,7 @@ public class Geheugen extends JavaPlugin {
 
 			sender.sendMessage(ChatColor.YELLOW + "[CheckRAM] "
 					+ ChatColor.GREEN + "Your ping is: " + ping + " MS");
+			return true;
 		}
 
 
