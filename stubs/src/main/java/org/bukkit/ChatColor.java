@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ChatColor: the chat colour codes that the plugin uses.
+// Stand-in for the Bukkit API's ChatColor: the colour codes used.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: its console log, and a main that runs the plugin in plugin.yml for one player typing on standard input.
+// Stand-in for a Bukkit server: a console log, and a main running plugin.yml's plugin for one player on standard input.
 package org.bukkit;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server's player entity: the ping that the server measured.
+// Stand-in for the Minecraft server's player entity: its ping.
 package net.minecraft.server.v1_8_R1;
 
 public class EntityPlayer {

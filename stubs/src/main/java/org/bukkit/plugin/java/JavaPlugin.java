@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's JavaPlugin: the hooks that a plugin overrides.
+// Stand-in for the Bukkit API's JavaPlugin: the hooks a plugin overrides.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;

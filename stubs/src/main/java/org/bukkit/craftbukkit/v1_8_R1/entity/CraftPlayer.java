@@ -1,4 +1,4 @@
-// Stand-in for CraftBukkit's player: a ping, its permissions, and messages printed to standard output.
+// Stand-in for CraftBukkit's player: a ping, permissions, messages to standard output.
 package org.bukkit.craftbukkit.v1_8_R1.entity;
 
 import java.util.List;
