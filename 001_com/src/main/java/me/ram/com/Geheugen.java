@@ -37,7 +37,7 @@ public class Geheugen extends JavaPlugin{
     		// JVM may ignore the request.
     		System.gc();
     		// 1048576 bytes per MB
-    		sender.sendMessage(ChatColor.DARK_RED + "[Maximal / Used]  " + ChatColor.RESET +ChatColor.GREEN+ ((runtime.totalMemory() / 1048576))+" MB / " + (((runtime.totalMemory()-runtime.freeMemory()) / 1048576))+" MB");
+    		sender.sendMessage(ChatColor.DARK_RED + "[Maximal / Used]  " + ChatColor.RESET +ChatColor.GREEN+ ((runtime.maxMemory() / 1048576))+" MB / " + (((runtime.totalMemory()-runtime.freeMemory()) / 1048576))+" MB");
     		return true;
     	}
     	else if(cmd.getName().equalsIgnoreCase("info")){

@@ -45,7 +45,7 @@ public class Geheugen extends JavaPlugin {
 			sender.sendMessage(ChatColor.YELLOW + "[CheckRAM] "
 					+ ChatColor.DARK_RED + "[Maximal / Used]  "
 					+ ChatColor.RESET + ChatColor.GREEN
-					+ runtime.totalMemory() / 1048576 + " MB"
+					+ runtime.maxMemory() / 1048576 + " MB"
 					+ " / "
 					+ (runtime.totalMemory() - runtime.freeMemory()) / 1048576
 					+ " MB");
